@@ -1,0 +1,74 @@
+package com.priterix.iniaplikasiskinya.presentation.informasiscreen.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import com.bumptech.glide.Glide
+import com.priterix.iniaplikasiskinya.R
+import com.priterix.iniaplikasiskinya.data.model.pengumuman.PengumumanModel
+import com.priterix.iniaplikasiskinya.databinding.ItemInformasiBinding
+import javax.inject.Inject
+
+/**
+ * Lists PengumumanModel items; an empty thumbnail hides the image, otherwise Glide loads it with a
+ * spinner placeholder.
+ */
+class InformasiAdapter @Inject constructor(
+
+): RecyclerView.Adapter<InformasiAdapter.MenuViewHolder>() {
+
+    var data: List<PengumumanModel> = mutableListOf()
+    /**
+     * Replaces the whole list with a copy of movies and reports all of its items as inserted from
+     * position 0.
+     */
+    fun updateData(movies: List<PengumumanModel>) {
+        this.data = movies.toMutableList()
+        notifyItemRangeInserted(0, movies.size)
+    }
+
+    class MenuViewHolder(val binding: ItemInformasiBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(
+            menu: PengumumanModel
+        ) {
+            with(binding) {
+                // An empty thumbnail string means no image, so the image view is collapsed instead
+                // of loaded.
+                if (menu.thumbnail == ""){
+                    imginformasi.visibility = View.GONE
+                }else{
+                    // This spinning drawable shows while Glide loads; a failed load shows
+                    // ic_placeholder_item instead.
+                    val progress = CircularProgressDrawable(itemView.context)
+                    progress.setStrokeWidth(5F)
+                    progress.centerRadius = 30F
+                    progress.start()
+                    Glide.with(itemView.context)
+                        .load(menu.thumbnail)
+                        .error(R.drawable.ic_placeholder_item)
+                        .centerCrop()
+                        .placeholder(progress)
+                        .into(imginformasi)
+                }
+                categoryTitle.text = menu.isi
+                categoryTanggal.text = menu.created_at
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
+        val binding =
+            ItemInformasiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return MenuViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
+        holder.bind(data[position])
+    }
+}
