@@ -17,7 +17,7 @@ import dagger.hilt.android.HiltAndroidApp
  * Registered for its own activity callbacks in onCreate so currentActivity can be tracked.
  */
 @HiltAndroidApp
-class SkinTools : Application(), Application.ActivityLifecycleCallbacks {
+class SkinTools : Hilt_SkinTools(), Application.ActivityLifecycleCallbacks {
     var currentActivity: Activity? = null
     private lateinit var appOpenAdManager: AppOpenAdManager
     override fun onCreate() {

@@ -51,6 +51,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -158,6 +159,7 @@ public final class SkinTools_HiltComponents {
    * Retained across activity recreation. It holds the ViewModel KeyModules and creates ActivityC
    * and ViewModelC.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           DashboardViewModel_HiltModules.KeyModule.class,

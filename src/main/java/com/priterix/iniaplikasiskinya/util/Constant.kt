@@ -16,6 +16,9 @@ object Constant {
 
     var APP_ID: String = "com.priterix.iniaplikasiskinya"
 
+    /** The API's base URL; tests and the start point it at the running stand-in server. */
+    var BASE_URL: String = "http://127.0.0.1:8080/"
+
     /**
      * Must be exactly "ADMOB", "IRON" or "APPLOVIN-M". SettingIklan's when blocks have no else
      * branch, so any other value makes every ad call do nothing.

@@ -15,7 +15,7 @@ import com.priterix.iniaplikasiskinya.util.Toastyy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformasiFragment: Fragment() {
+class InformasiFragment: Hilt_InformasiFragment() {
 
     private var _binding: ScreenInformasiBinding? = null
     /**
@@ -74,9 +74,8 @@ class InformasiFragment: Fragment() {
                     is NetworkResult.Loading -> {
                     }
                     is NetworkResult.Success -> {
-                        // The view model types this data as nullable, and it is passed to the
-                        // adapter unchanged.
-                        val items = setUpData.data
+                        // The view model types this data as nullable; null shows an empty list.
+                        val items = setUpData.data.orEmpty()
                         informasiListAdapter.updateData(items)
                     }
                 }

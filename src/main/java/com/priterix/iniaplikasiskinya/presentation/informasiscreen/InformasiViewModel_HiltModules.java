@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class InformasiViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below exactly, since both name InformasiViewModel by its fully
       // qualified class name; a rename or move must update both.
@@ -34,6 +36,7 @@ public final class InformasiViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.priterix.iniaplikasiskinya.presentation.informasiscreen.InformasiViewModel")
     public abstract ViewModel binds(InformasiViewModel vm);
   }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListSkinFragment : Fragment() {
+class ListSkinFragment : Hilt_ListSkinFragment() {
     private var _binding: ScreenListskinBinding? = null
     /**
      * Valid only after onCreateView sets _binding; reading it while null throws
@@ -43,7 +43,7 @@ class ListSkinFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // initFunction runs first so Constant.search holds this screen's argument before the view
+        // initFunction runs first so Constant.isSearch holds this screen's argument before the view
         // model is created, and the adapter is attached before results are observed.
         initFunction()
         initView()
@@ -74,7 +74,7 @@ class ListSkinFragment : Fragment() {
     }
     private fun initFunction() {
         SettingIklan.loadInterstitialAds(requireActivity())
-        Constant.search = args.isSearch
+        Constant.isSearch = args.isSearch
         // Touch the lazy delegate so the view model is created now
         viewModel
     }

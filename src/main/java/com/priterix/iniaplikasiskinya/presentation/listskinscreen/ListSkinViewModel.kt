@@ -29,13 +29,13 @@ class ListSkinViewModel @Inject constructor(
     }
 
     /**
-     * Picks one source per call: search results when isSearch() is true, the newest skins when
+     * Picks one source per call: search results when isSearch is true, the newest skins when
      * categoryName is "Skin Baru", otherwise skins of categoryName. Both are read at call time, so
      * init uses the values set before creation.
      */
     fun fetchSkinData() {
         viewModelScope.launch {
-            if (isSearch()){
+            if (isSearch){
                 // postValue lets emissions arrive off the main thread; only the latest pending
                 // value is delivered.
                 skinRepository.getLoadSearch(categoryName).collect { values ->

@@ -87,7 +87,7 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
                 val myFile = MyFile(
                     selected = false,
                     name = doc.name ?: "",
-                    isDirectory = false,
+                    isFolder = false,
                     uri = doc.uri,
                 )
                 originalResult.add(myFile)
@@ -110,7 +110,7 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
             val myFile = MyFile(
                 selected = false,
                 name = displayName,
-                isDirectory = false,
+                isFolder = false,
                 uri = fileUri,
                 )
             originalResult.add(myFile)
@@ -141,7 +141,7 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
                         val myFile = MyFile(
                             selected = false,
                             name = file.name,
-                            isDirectory = false,
+                            isFolder = false,
                             uri = Uri.fromFile(file)
                         )
                         fileList.add(myFile)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class SearchFileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.priterix.iniaplikasiskinya.presentation.searchfilescreen.SearchFileViewModel")
     public abstract ViewModel binds(SearchFileViewModel viewModel);
   }
@@ -42,6 +44,7 @@ public final class SearchFileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.priterix.iniaplikasiskinya.presentation.searchfilescreen.SearchFileViewModel";
     }

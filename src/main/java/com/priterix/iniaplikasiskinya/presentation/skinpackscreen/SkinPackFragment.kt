@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SkinPackFragment : Fragment() {
+class SkinPackFragment : Hilt_SkinPackFragment() {
 
     @Inject lateinit var adapter: PackListAdapter
     private val viewModel by viewModels<SkinPackViewModel>()

@@ -1,0 +1,21 @@
+// Stand-in for Firebase Cloud Messaging's service (com.google.firebase.messaging): nothing delivers
+// messages here; a test calls onMessageReceived itself with a RemoteMessage it builds.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
