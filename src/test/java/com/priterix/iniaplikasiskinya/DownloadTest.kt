@@ -102,13 +102,13 @@ class DownloadTest {
         UserSteps.openSkin(activity, nav, R.id.menu_bug, "Zilong Broken Pack")
 
         activity.findViewById<View>(R.id.btn_report).performClick()
-        var sheet = UserSteps.sheet(R.string.laporkan_error_skin)!!
+        val sheet = UserSteps.sheet(R.string.laporkan_error_skin)!!
         sheet.findViewById<View>(R.id.btn_send)!!.performClick()
+        // The sheet stays open, so the field shows its error.
+        assertTrue(sheet.isShowing)
         assertNotNull(sheet.findViewById<EditText>(R.id.et_keterangan)!!.error)
         assertTrue(server.reports().isEmpty())
 
-        activity.findViewById<View>(R.id.btn_report).performClick()
-        sheet = UserSteps.sheet(R.string.laporkan_error_skin)!!
         sheet.findViewById<EditText>(R.id.et_keterangan)!!.setText("  link tidak bisa dibuka \n")
         sheet.findViewById<View>(R.id.btn_send)!!.performClick()
         Host.waitUntil { server.reports().isNotEmpty() }

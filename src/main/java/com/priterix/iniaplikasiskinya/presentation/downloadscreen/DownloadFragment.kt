@@ -405,12 +405,12 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
         }
         send?.setOnClickListener {
 
-            bottomSheetDialog.cancel()
             // Text that is only whitespace passes this check and is then trimmed to an empty
             // message.
             if (pesan?.text?.isEmpty() == true) {
                 pesan?.error = ""
             } else {
+                bottomSheetDialog.cancel()
 
                 viewModel.sendReport(pesan?.text?.trim().toString(), nama.toString())
                 Toastyy.showSuccessShortToast(requireContext(),"Success send report")
