@@ -5,74 +5,25 @@ import android.os.Looper
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.os.bundleOf
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import apistub.ApiStubServer
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation
 import com.ironsource.mediationsdk.IronSource
 import com.priterix.iniaplikasiskinya.data.model.skin.SkinModel
-import com.priterix.iniaplikasiskinya.main.MainActivity
 import com.priterix.iniaplikasiskinya.util.Constant
 import com.priterix.iniaplikasiskinya.util.SettingIklan
 import host.Host
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class AdsTest {
-    private lateinit var server: ApiStubServer
-    private lateinit var controller: ActivityController<MainActivity>
-    private val app = RuntimeEnvironment.getApplication()
-    private val mainAds = Constant.SELECT_MAIN_ADS
-    private val backupAds = Constant.SELECT_BACKUP_ADS
-    private val childDirected = Constant.CHILD_DIRECT_GDPR
-
-    @Before
-    fun setUp() {
-        MobileAds.resetForTest()
-        AppLovinSdk.resetForTest()
-        IronSource.resetForTest()
-        ConsentInformation.resetForTest()
-        server = Host.startServer()
-        Host.connectNetwork(app)
-    }
-
-    @After
-    fun tearDown() {
-        // Destroying the screens stops the download screen's polling.
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        server.stop()
-        Constant.SELECT_MAIN_ADS = mainAds
-        Constant.SELECT_BACKUP_ADS = backupAds
-        Constant.CHILD_DIRECT_GDPR = childDirected
-        MobileAds.resetForTest()
-        AppLovinSdk.resetForTest()
-        IronSource.resetForTest()
-        ConsentInformation.resetForTest()
-    }
-
-    /** Launches the app and waits for the dashboard, so the splash has loaded the server's ad settings. */
-    private fun launch(): Pair<MainActivity, NavController> {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        Host.waitUntil { nav.currentDestination!!.id == R.id.dashBoardFragment }
-        return activity to nav
-    }
-
+class AdsTest : UserSteps() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test

@@ -8,64 +8,34 @@ import android.os.UserHandle
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
 import android.widget.RelativeLayout
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.FirebaseMessaging
-import com.ironsource.mediationsdk.IronSource
-import com.priterix.iniaplikasiskinya.main.MainActivity
 import com.priterix.iniaplikasiskinya.util.Constant
 import host.Host
 import java.io.File
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StorageVolumeBuilder
 
 @RunWith(RobolectricTestRunner::class)
-class DashboardTest {
-    private lateinit var server: ApiStubServer
-    private val app = RuntimeEnvironment.getApplication()
-
+class DashboardTest : UserSteps() {
     @Before
     fun setUp() {
-        MobileAds.resetForTest()
-        AppLovinSdk.resetForTest()
-        IronSource.resetForTest()
-        FirebaseMessaging.subscribedTopics.clear()
-        server = Host.startServer()
-        Host.connectNetwork(app)
         // The device's primary shared storage, which the document-tree picker starts from.
         val volume = StorageVolumeBuilder("primary", File(app.filesDir, "sdcard"), "Internal storage",
             UserHandle.getUserHandleForUid(0), "mounted").setIsPrimary(true).setIsEmulated(true).build()
         shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(volume)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        MobileAds.resetForTest()
-        AppLovinSdk.resetForTest()
-    }
-
-    private fun launchToDashboard(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        Host.waitUntil { nav.currentDestination?.id == R.id.dashBoardFragment && activity.findViewById<ImageCarousel>(R.id.carousel) != null }
-        return activity
     }
 
     private fun shownSheets() = ShadowDialog.getShownDialogs().filter { it is BottomSheetDialog && it.isShowing }
@@ -74,7 +44,7 @@ class DashboardTest {
     fun dashboardCarouselBannerPermissionSheetAndTopicOnce() {
         // AdMob (main) fills nothing, so CustomBanner falls back to the server's backup network.
         AppLovinSdk.testFill = true
-        val activity = launchToDashboard()
+        val (activity, _) = launch()
         val base = Constant.BASE_URL
 
         val carousel = activity.findViewById<ImageCarousel>(R.id.carousel)
@@ -110,7 +80,7 @@ class DashboardTest {
         assertEquals(listOf("SkinToolML"), FirebaseMessaging.subscribedTopics)
 
         // Next start: no sheet, no new subscription.
-        launchToDashboard()
+        launch()
         assertTrue(shownSheets().isEmpty())
         assertEquals(listOf("SkinToolML"), FirebaseMessaging.subscribedTopics)
     }

@@ -6,11 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import apistub.ApiStubServer
-import com.applovin.sdk.AppLovinSdk
-import com.google.android.gms.ads.MobileAds
 import com.google.gson.Gson
-import com.ironsource.mediationsdk.IronSource
 import com.priterix.iniaplikasiskinya.data.model.informasi.History
 import com.priterix.iniaplikasiskinya.data.model.skin.SkinModel
 import com.priterix.iniaplikasiskinya.main.MainActivity
@@ -19,7 +15,6 @@ import host.DownloadSystem
 import host.ExternalStorageProvider
 import host.Host
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,29 +24,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class DownloadTest {
-    private lateinit var server: ApiStubServer
-    private val app = RuntimeEnvironment.getApplication()
-
+class DownloadTest : UserSteps() {
     @Before
     fun setUp() {
-        MobileAds.resetForTest()
-        AppLovinSdk.resetForTest()
-        IronSource.resetForTest()
-        server = Host.startServer()
-        Host.connectNetwork(app)
-        ExternalStorageProvider.install(app, UserSteps.mountSharedStorage())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserSteps.resetConstants()
+        ExternalStorageProvider.install(app, mountSharedStorage())
     }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -59,21 +39,21 @@ class DownloadTest {
     /** Download -> its sheet -> Download; no rewarded ad fills, so the download starts at once. */
     private fun startDownload(activity: MainActivity) {
         activity.findViewById<View>(R.id.btn_download).performClick()
-        UserSteps.sheet(R.string.download)!!.findViewById<View>(R.id.btn_download)!!.performClick()
+        sheet(R.string.download)!!.findViewById<View>(R.id.btn_download)!!.performClick()
     }
 
     /** Starts a download and waits for its progress sheet and the enqueued request; returns its id. */
     private fun enqueue(activity: MainActivity): Long {
         val before = DownloadSystem.ids()
         startDownload(activity)
-        Host.waitUntil { UserSteps.sheet(R.string.proses_download_file) != null && DownloadSystem.ids().size > before.size }
+        Host.waitUntil { sheet(R.string.proses_download_file) != null && DownloadSystem.ids().size > before.size }
         return (DownloadSystem.ids() - before.toSet()).single()
     }
 
     @Test
     fun downloadsAndInstallsASkin() {
-        val (activity, nav) = UserSteps.launch()
-        UserSteps.openSkin(activity, nav, R.id.menu_originalskin, "Lancelot Dragon Slayer")
+        val (activity, nav) = launch()
+        openSkin(activity, nav, R.id.menu_originalskin, "Lancelot Dragon Slayer")
         assertEquals("Lancelot Dragon Slayer", activity.text(R.id.list_title))
         assertEquals("hero_a.zip", activity.text(R.id.namafile))
         assertEquals("1.2 MB", activity.text(R.id.sizefile))
@@ -84,7 +64,7 @@ class DownloadTest {
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "hero_a.zip"), zip)
         assertTrue(DownloadSystem.complete(app, id))
 
-        Host.waitUntil { UserSteps.sheet(R.string.berhasil_install_konten) != null && !zip.exists() }
+        Host.waitUntil { sheet(R.string.berhasil_install_konten) != null && !zip.exists() }
         val art = "files/dragon2017/assets/Art/android"
         val game = File(Environment.getExternalStorageDirectory(), "Android/data/com.mobile.legends/$art")
         val pack = File("stubs/server/data/packs/hero_a/$art")
@@ -98,11 +78,11 @@ class DownloadTest {
 
     @Test
     fun reportsABrokenSkin() {
-        val (activity, nav) = UserSteps.launch()
-        UserSteps.openSkin(activity, nav, R.id.menu_bug, "Zilong Broken Pack")
+        val (activity, nav) = launch()
+        openSkin(activity, nav, R.id.menu_bug, "Zilong Broken Pack")
 
         activity.findViewById<View>(R.id.btn_report).performClick()
-        val sheet = UserSteps.sheet(R.string.laporkan_error_skin)!!
+        val sheet = sheet(R.string.laporkan_error_skin)!!
         sheet.findViewById<View>(R.id.btn_send)!!.performClick()
         // The sheet stays open, so the field shows its error.
         assertTrue(sheet.isShowing)
@@ -118,15 +98,15 @@ class DownloadTest {
 
     @Test
     fun failuresEndAtTheirSheets() {
-        val (activity, nav) = UserSteps.launch()
+        val (activity, nav) = launch()
         // An archive that cannot be unpacked: the manual sheet, and the archive is removed.
-        UserSteps.openSkin(activity, nav, R.id.menu_bug, "Zilong Broken Pack")
+        openSkin(activity, nav, R.id.menu_bug, "Zilong Broken Pack")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnHapus).visibility)
         var id = enqueue(activity)
         val zip = DownloadSystem.destination(DownloadSystem.request(app, id)!!)
         assertTrue(DownloadSystem.complete(app, id))
-        Host.waitUntil { UserSteps.sheet(R.string.klik) != null && !zip.exists() }
-        val manual = UserSteps.sheet(R.string.klik)!!
+        Host.waitUntil { sheet(R.string.klik) != null && !zip.exists() }
+        val manual = sheet(R.string.klik)!!
         manual.findViewById<View>(R.id.btn_download)!!.performClick()
         assertEquals("https://example.com/manual/zilong", shadowOf(activity).nextStartedActivity.dataString)
         manual.findViewById<View>(R.id.btn_tutorial)!!.performClick()
@@ -136,12 +116,12 @@ class DownloadTest {
         // A failed download: the failure sheet.
         id = enqueue(activity)
         DownloadSystem.fail(app, id)
-        Host.waitUntil { UserSteps.sheet(R.string.gagal_download) != null }
-        UserSteps.sheet(R.string.gagal_download)!!.findViewById<View>(R.id.btn_download)!!.performClick()
+        Host.waitUntil { sheet(R.string.gagal_download) != null }
+        sheet(R.string.gagal_download)!!.findViewById<View>(R.id.btn_download)!!.performClick()
 
         // Cancel on the progress sheet: the download is removed and the screen closes.
         id = enqueue(activity)
-        UserSteps.sheet(R.string.proses_download_file)!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        sheet(R.string.proses_download_file)!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
         Host.waitUntil { nav.currentDestination?.id == R.id.listskinFragment }
         assertTrue(DownloadSystem.request(app, id) == null)
 
@@ -154,8 +134,8 @@ class DownloadTest {
             nav.navigate(R.id.downloadFragment, bundleOf("SkinData" to skin))
             Host.waitUntil { nav.currentDestination?.id == R.id.downloadFragment && activity.text(R.id.list_title) == skin.title }
             startDownload(activity)
-            Host.waitUntil { UserSteps.sheet(R.string.gagal_download) != null }
-            UserSteps.sheet(R.string.gagal_download)!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
+            Host.waitUntil { sheet(R.string.gagal_download) != null }
+            sheet(R.string.gagal_download)!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
             assertEquals(enqueued, DownloadSystem.ids())
             nav.popBackStack()
         }
@@ -165,7 +145,7 @@ class DownloadTest {
         nav.popBackStack(R.id.dashBoardFragment, false)
         Host.waitUntil { nav.currentDestination?.id == R.id.dashBoardFragment }
         activity.findViewById<EditText>(R.id.etSearch).setText("Balmond")
-        UserSteps.openSkin(activity, nav, R.id.btn_search, "Balmond Classic Armor")
+        openSkin(activity, nav, R.id.btn_search, "Balmond Classic Armor")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnHapus).visibility)
     }
 }

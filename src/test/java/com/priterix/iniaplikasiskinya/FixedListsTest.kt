@@ -2,73 +2,38 @@ package com.priterix.iniaplikasiskinya
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
-import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
-import com.ironsource.mediationsdk.IronSource
-import com.priterix.iniaplikasiskinya.main.MainActivity
 import com.priterix.iniaplikasiskinya.presentation.downloadscreen.DownloadFragmentArgs
 import com.priterix.iniaplikasiskinya.presentation.listskinscreen.adapter.SkinListAdapter
 import com.priterix.iniaplikasiskinya.util.Constant
 import host.Host
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class FixedListsTest {
-    private lateinit var server: ApiStubServer
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        MobileAds.resetForTest()
-        AppLovinSdk.resetForTest()
-        IronSource.resetForTest()
-        server = Host.startServer()
-        Host.connectNetwork(app)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        MobileAds.resetForTest()
-        Constant.categoryName = ""
-        Constant.skinListTitle = ""
-    }
-
+class FixedListsTest : UserSteps() {
     @Test
     fun fixedListsAndASkinTapOpensItsDownloadScreenWithAnInterstitialPerInterval() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val nav = host.navController
-        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val (activity, nav) = launch()
         fun back(to: Int) {
-            screen().findViewById<View>(R.id.back).performClick()
+            screen(activity).findViewById<View>(R.id.back).performClick()
             Host.waitUntil { nav.currentDestination?.id == to }
         }
         /** The list screen's rows, laid out in full, in list order. */
         fun rows(): List<View> {
-            val list = screen().findViewById<RecyclerView>(R.id.skinList)
+            val list = screen(activity).findViewById<RecyclerView>(R.id.skinList)
             Host.waitUntil { list.visibility == View.VISIBLE && list.adapter!!.itemCount > 0 }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 20000)
-            return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
+            return laidOutRows(list)
         }
         /** Opens a dashboard menu; gives the list's title and its rows. */
         fun open(menu: Int): Pair<String, List<View>> {
             Host.waitUntil { nav.currentDestination?.id == R.id.dashBoardFragment }
-            screen().findViewById<View>(menu).performClick()
+            screen(activity).findViewById<View>(menu).performClick()
             Host.waitUntil { nav.currentDestination?.id == R.id.listskinFragment }
-            return screen().findViewById<TextView>(R.id.list_title).text.toString() to rows()
+            return screen(activity).findViewById<TextView>(R.id.list_title).text.toString() to rows()
         }
         fun titles(rows: List<View>) = rows.map { it.findViewById<TextView>(R.id.categoryTitle).text.toString() }
 
@@ -96,7 +61,7 @@ class FixedListsTest {
         val showingTaps = mutableListOf<Int>()
         for (tap in 1..6) {
             val row = rows()[tap % 3]
-            val skin = (screen().findViewById<RecyclerView>(R.id.skinList).adapter as SkinListAdapter).data[tap % 3]
+            val skin = (screen(activity).findViewById<RecyclerView>(R.id.skinList).adapter as SkinListAdapter).data[tap % 3]
             val shown = MobileAds.shownCount
             row.performClick()
             if (MobileAds.shownCount > shown) {
@@ -105,7 +70,7 @@ class FixedListsTest {
             }
             Host.waitUntil { nav.currentDestination?.id == R.id.downloadFragment }
             assertEquals(skin, DownloadFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).skinData)
-            assertEquals(skin.namafile, screen().findViewById<TextView>(R.id.namafile).text.toString())
+            assertEquals(skin.namafile, screen(activity).findViewById<TextView>(R.id.namafile).text.toString())
             back(R.id.listskinFragment)
         }
         assertEquals(2, showingTaps.size)

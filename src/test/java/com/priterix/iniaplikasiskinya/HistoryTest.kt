@@ -3,43 +3,18 @@ package com.priterix.iniaplikasiskinya
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
-import com.priterix.iniaplikasiskinya.main.MainActivity
 import host.Host
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class HistoryTest {
-    private lateinit var server: ApiStubServer
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = Host.startServer()
-        Host.connectNetwork(app)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
+class HistoryTest : UserSteps() {
     /** Launches the app, waits for the dashboard and taps its history entry; returns the history rows. */
     private fun openHistory(): List<Pair<String, String>> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav: NavController =
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        Host.waitUntil { nav.currentDestination!!.id == R.id.dashBoardFragment && activity.findViewById<View>(R.id.linehistory) != null }
+        val (activity, nav) = launch()
         activity.findViewById<View>(R.id.linehistory).performClick()
         Host.waitUntil { nav.currentDestination!!.id == R.id.historyFragment && activity.findViewById<RecyclerView>(R.id.skinList) != null }
         val list = activity.findViewById<RecyclerView>(R.id.skinList)

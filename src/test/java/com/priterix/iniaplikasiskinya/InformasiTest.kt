@@ -2,45 +2,22 @@ package com.priterix.iniaplikasiskinya
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import com.priterix.iniaplikasiskinya.main.MainActivity
 import host.Host
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class InformasiTest {
-    private lateinit var server: ApiStubServer
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = Host.startServer()
-        Host.connectNetwork(app)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
+class InformasiTest : UserSteps() {
     /** Launches the app, waits for the dashboard and taps its news entry. */
     private fun openInformasi(beforeOpening: () -> Unit = {}): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav: NavController =
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val (activity, nav) = launch()
         // The carousel has loaded too, so a failure set afterwards reaches only this screen's request.
         Host.waitUntil { activity.findViewById<ImageCarousel?>(R.id.carousel)?.getData()?.isNotEmpty() == true }
         beforeOpening()

@@ -2,36 +2,23 @@ package com.priterix.iniaplikasiskinya
 
 import android.view.View
 import android.widget.CheckBox
-import apistub.ApiStubServer
-import com.applovin.sdk.AppLovinSdk
-import com.google.android.gms.ads.MobileAds
-import com.ironsource.mediationsdk.IronSource
 import com.priterix.iniaplikasiskinya.main.MainActivity
 import host.ExternalStorageProvider
 import host.Host
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SearchFileTest {
-    private lateinit var server: ApiStubServer
+class SearchFileTest : UserSteps() {
     private lateinit var art: File
-    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        MobileAds.resetForTest()
-        AppLovinSdk.resetForTest()
-        IronSource.resetForTest()
-        server = Host.startServer()
-        Host.connectNetwork(app)
-        val storage = UserSteps.mountSharedStorage()
+        val storage = mountSharedStorage()
         ExternalStorageProvider.install(app, storage)
         // Old files in the game folder: an installed Hero_A pack, a folder named like it, and another pack's file.
         art = File(storage, "Android/data/com.mobile.legends/files/dragon2017/assets/Art/android")
@@ -41,18 +28,12 @@ class SearchFileTest {
         }
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        UserSteps.resetConstants()
-    }
-
-    private fun files(activity: MainActivity) = UserSteps.rows(activity, R.id.rvFiles, R.id.tvFolder)
+    private fun files(activity: MainActivity) = rows(activity, R.id.rvFiles, R.id.tvFolder)
 
     @Test
     fun findsAndDeletesOldFiles() {
-        val (activity, nav) = UserSteps.launch()
-        UserSteps.openSkin(activity, nav, R.id.menu_originalskin, "Lancelot Dragon Slayer")
+        val (activity, nav) = launch()
+        openSkin(activity, nav, R.id.menu_originalskin, "Lancelot Dragon Slayer")
         activity.findViewById<View>(R.id.btnHapus).performClick()
         Host.waitUntil { nav.currentDestination?.id == R.id.searchfileFragment }
         assertEquals("Hero_A", nav.currentBackStackEntry!!.arguments!!.getString("Namafile"))

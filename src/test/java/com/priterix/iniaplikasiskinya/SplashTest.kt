@@ -6,54 +6,23 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.Button
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import apistub.ApiStubServer
 import com.applovin.sdk.AppLovinSdk
-import com.priterix.iniaplikasiskinya.main.MainActivity
 import com.priterix.iniaplikasiskinya.util.Constant
 import host.Host
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SplashTest {
-    private lateinit var server: ApiStubServer
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = Host.startServer()
-        Host.connectNetwork(app)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        Constant.APP_ID = app.packageName
-    }
-
-    private fun launch(): Pair<MainActivity, NavController> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return activity to host.navController
-    }
-
+class SplashTest : UserSteps() {
     @Test
     fun splashLoadsAdSettingsAndOpensDashboard() {
-        val (_, nav) = launch()
-        Host.waitUntil { nav.currentDestination!!.id == R.id.dashBoardFragment }
+        launch()
         assertEquals("ADMOB", Constant.SELECT_MAIN_ADS)
         assertEquals("APPLOVIN-M", Constant.SELECT_BACKUP_ADS)
         assertEquals("ca-app-pub-3940256099942544/1033173712", Constant.MAIN_ADS_INTERTITIAL)
@@ -64,7 +33,7 @@ class SplashTest {
 
     /** Each failure keeps the splash screen (its view shown through the nav graph) under the no-internet dialog. */
     private fun assertNoInternetDialog() {
-        val (activity, nav) = launch()
+        val (activity, nav) = startMainActivity()
         Host.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Close App", dialog.findViewById<Button>(R.id.continue_btn).text)
@@ -91,7 +60,7 @@ class SplashTest {
         assertNoInternetDialog()
 
         Constant.APP_ID = "com.example.other"
-        val (activity, nav) = launch()
+        val (activity, nav) = startMainActivity()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(app.getString(R.string.wrong_pn), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
         assertEquals(R.id.splashFragment, nav.currentDestination!!.id)
