@@ -15,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Starts the app in Robolectric, its host here: the API stand-in server on this machine, a
- * connected network, then MainActivity until the dashboard shows. Prints what the screen holds and
- * saves a screenshot to target/dashboard.png. Run with `mvn -B test -Dtest=StartApp`.
+ * connected network, then MainActivity until the dashboard shows. Prints what the screen holds, the
+ * title of the dialog over it (the licence refusal), and saves a screenshot to target/dashboard.png. Run with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,7 @@ class StartApp {
         println("Destination: " + activity.resources.getResourceEntryName(host.navController.currentDestination!!.id))
         println("Texts: " + texts(root))
         println("Carousel items: " + carousel()!!.getData().size)
+        println("Dialog: " + ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title })
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/dashboard.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

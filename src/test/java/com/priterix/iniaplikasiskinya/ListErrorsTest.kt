@@ -3,11 +3,7 @@ package com.priterix.iniaplikasiskinya
 import android.content.Context
 import android.view.View
 import apistub.ApiStubServer
-import com.google.gson.JsonParser
-import com.priterix.iniaplikasiskinya.util.Constant
 import host.Host
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,17 +16,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ListErrorsTest : UserSteps() {
-    /** The stand-in data with protectapp "true": the server asks for the licence check. */
-    override fun startServer(): ApiStubServer {
-        val data = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/data/api.json")))).asJsonObject
-        data.getAsJsonObject("sistem").addProperty("protectapp", "true")
-        val dir = Files.createTempDirectory("api").toFile().apply { deleteOnExit() }
-        val file = dir.resolve("api.json").apply { deleteOnExit() }.toPath()
-        Files.write(file, data.toString().toByteArray())
-        val server = ApiStubServer(file)
-        Constant.BASE_URL = server.start(0)
-        return server
-    }
+    /** The stand-in data as it is (protectapp "true"): the server asks for the licence check. */
+    override fun startServer(): ApiStubServer = Host.startServer()
 
     @Test
     fun licenceCheckRefusesAndAServerFailureShowsTheErrorToastOnListScreens() {

@@ -12,12 +12,15 @@ import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.ump.ConsentInformation
+import com.google.gson.JsonParser
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ironsource.mediationsdk.IronSource
 import com.priterix.iniaplikasiskinya.main.MainActivity
 import com.priterix.iniaplikasiskinya.util.Constant
 import host.Host
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -40,8 +43,21 @@ abstract class UserSteps {
     private val backupAds = Constant.SELECT_BACKUP_ADS
     private val childDirected = Constant.CHILD_DIRECT_GDPR
 
-    /** The API stand-in server the test runs against; its data is stubs/server/data/api.json. */
-    protected open fun startServer(): ApiStubServer = Host.startServer()
+    /** The API stand-in server the test runs against: the tests begin behind the licence check, so the server answers protectapp "false". */
+    protected open fun startServer(): ApiStubServer = startServer(protectApp = "false")
+
+    /** Serves a copy of stubs/server/data/api.json whose protectapp answer is [protectApp], with the same packs. */
+    protected fun startServer(protectApp: String): ApiStubServer {
+        val data = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/data/api.json")))).asJsonObject
+        data.getAsJsonObject("sistem").addProperty("protectapp", protectApp)
+        val dir = Files.createTempDirectory("api").toFile().apply { deleteOnExit() }
+        Files.createSymbolicLink(dir.resolve("packs").apply { deleteOnExit() }.toPath(), Paths.get("stubs/server/data/packs").toAbsolutePath())
+        val file = dir.resolve("api.json").apply { deleteOnExit() }.toPath()
+        Files.write(file, data.toString().toByteArray())
+        val server = ApiStubServer(file)
+        Constant.BASE_URL = server.start(0)
+        return server
+    }
 
     @Before
     fun startServerAndNetwork() {
