@@ -9,14 +9,15 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import apistub.ApiStubServer
 import com.priterix.iniaplikasiskinya.util.Constant
+import java.nio.file.Path
 import java.nio.file.Paths
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 object Host {
 
-    fun startServer(): ApiStubServer {
-        val server = ApiStubServer(Paths.get("stubs/server/data/api.json"))
+    fun startServer(dataFile: Path = Paths.get("stubs/server/data/api.json")): ApiStubServer {
+        val server = ApiStubServer(dataFile)
         Constant.BASE_URL = server.start(0)
         return server
     }

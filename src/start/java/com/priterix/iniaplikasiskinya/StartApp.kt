@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Starts the app in Robolectric, its host here: the API stand-in server on this machine, a
- * connected network, then MainActivity until the dashboard shows. Prints what the screen holds, the
- * title of the dialog over it (the licence refusal), and saves a screenshot to target/dashboard.png. Run with `mvn -B test -Dtest=StartApp`.
+ * connected network, then MainActivity until the dashboard shows. Prints what the screen holds and
+ * the title of the dialog over it (the licence refusal), and saves a screenshot to
+ * target/dashboard.png. Run with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

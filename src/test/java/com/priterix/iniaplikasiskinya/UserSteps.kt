@@ -12,8 +12,8 @@ import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.ump.ConsentInformation
-import com.google.gson.JsonParser
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.JsonParser
 import com.ironsource.mediationsdk.IronSource
 import com.priterix.iniaplikasiskinya.main.MainActivity
 import com.priterix.iniaplikasiskinya.util.Constant
@@ -54,9 +54,7 @@ abstract class UserSteps {
         Files.createSymbolicLink(dir.resolve("packs").apply { deleteOnExit() }.toPath(), Paths.get("stubs/server/data/packs").toAbsolutePath())
         val file = dir.resolve("api.json").apply { deleteOnExit() }.toPath()
         Files.write(file, data.toString().toByteArray())
-        val server = ApiStubServer(file)
-        Constant.BASE_URL = server.start(0)
-        return server
+        return Host.startServer(file)
     }
 
     @Before
