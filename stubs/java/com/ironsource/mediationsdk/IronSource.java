@@ -39,6 +39,10 @@ public final class IronSource {
         answerLoad("interstitial", "", () -> interstitialReady = true, () -> interstitialReady = false);
     }
 
+    public static boolean isInterstitialReady() {
+        return interstitialReady;
+    }
+
     public static boolean isInterstitialPlacementCapped(String placementName) {
         return false;
     }

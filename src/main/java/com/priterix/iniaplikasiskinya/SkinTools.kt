@@ -58,13 +58,15 @@ class SkinTools : Hilt_SkinTools(), Application.ActivityLifecycleCallbacks {
             AppOpenAd.load(context, Constant.MAIN_ADS_OPEN, request, 1,
                 object : AppOpenAd.AppOpenAdLoadCallback() {
                     // The ad is shown as soon as it loads, on the most recently started activity,
-                    // not necessarily the one passed to loadAd.
+                    // not necessarily the one passed to loadAd; a shown ad is let go, so the next
+                    // call loads a fresh one.
                     override fun onAdLoaded(ad: AppOpenAd) {
                         appOpenAd = ad
                         isLoadingAd = false
                         val activity = currentActivity
                         if (activity != null) {
                             ad.show(activity)
+                            appOpenAd = null
                         }
                     }
 
@@ -88,6 +90,7 @@ class SkinTools : Hilt_SkinTools(), Application.ActivityLifecycleCallbacks {
                 return
             }
             appOpenAd?.show(activity)
+            appOpenAd = null
 
         }
 

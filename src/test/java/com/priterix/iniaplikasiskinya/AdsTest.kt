@@ -13,6 +13,7 @@ import com.ironsource.mediationsdk.IronSource
 import com.priterix.iniaplikasiskinya.data.model.skin.SkinModel
 import com.priterix.iniaplikasiskinya.util.Constant
 import com.priterix.iniaplikasiskinya.util.SettingIklan
+import host.DownloadSystem
 import host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,8 +90,15 @@ class AdsTest : UserSteps() {
         assertEquals("banner:" + Constant.BACKUP_ADS_BANNER, AppLovinSdk.lastShown)
         AppLovinSdk.testFill = false
 
-        // Download screen: a loaded rewarded ad is shown first; the download is enqueued on its reward.
+        // IronSource has no interstitial ready, so the AdMob backup's interstitial is shown.
+        Constant.SELECT_MAIN_ADS = "IRON"
+        Constant.SELECT_BACKUP_ADS = "ADMOB"
         MobileAds.testFill = true
+        SettingIklan.loadInterstitialAds(activity); idle()
+        SettingIklan.showInterstitialAds(activity, 0); idle()
+        assertEquals("interstitial:$backup", MobileAds.lastShown)
+
+        // Download screen: a loaded rewarded ad is shown first; the download is enqueued on its reward.
         val skin = SkinModel(title = "Lancelot", link = Constant.BASE_URL + "packs/hero_a.zip",
             namafile = "hero_a.zip", created_at = "2024-01-15 09:30:00", hapusfile = "Hero_A")
         nav.navigate(R.id.downloadFragment, bundleOf("SkinData" to skin)); idle()
@@ -100,10 +108,21 @@ class AdsTest : UserSteps() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_download).performClick()
         assertEquals("rewarded:" + Constant.MAIN_ADS_REWARD, MobileAds.lastShown)
         Host.waitUntil { downloads.requestCount == 1 }
+        // The download fails; Download again starts another without the used ad.
+        DownloadSystem.fail(app, DownloadSystem.ids().single())
+        Host.waitUntil { sheet(R.string.gagal_download) != null }
+        sheet(R.string.gagal_download)!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        activity.findViewById<View>(R.id.btn_download).performClick(); idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_download).performClick()
+        Host.waitUntil { downloads.requestCount == 2 }
 
         // App-open ad: once loaded it shows on the most recently started activity.
         (app as SkinTools).showAdIfAvailable(activity); idle()
         assertEquals("appopen:" + Constant.MAIN_ADS_OPEN, MobileAds.lastShown)
+        // The shown ad is used up: the next call loads and shows a fresh one.
+        val shown = MobileAds.shownCount
+        (app as SkinTools).showAdIfAvailable(activity); idle()
+        assertEquals(shown + 1, MobileAds.shownCount)
 
         // Consent is requested tagged for under-age exactly as CHILD_DIRECT_GDPR says.
         for (child in listOf(true, false)) {

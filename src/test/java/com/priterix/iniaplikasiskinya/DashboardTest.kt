@@ -19,6 +19,7 @@ import host.Host
 import java.io.File
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +56,8 @@ class DashboardTest : UserSteps() {
             carousel.getData().map { it.imageUrl to it.caption })
         val rows = carousel.getChildAt(0) as RecyclerView
         Host.waitUntil { rows.childCount > 0 }
+        // The pages use the app's own item layout.
+        assertNotNull(rows.getChildAt(0).findViewById(R.id.image_view))
         rows.getChildAt(0).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

@@ -1,5 +1,6 @@
 package com.priterix.iniaplikasiskinya
 
+import android.app.DownloadManager
 import android.content.Context
 import android.os.Environment
 import android.view.View
@@ -15,6 +16,8 @@ import host.DownloadSystem
 import host.ExternalStorageProvider
 import host.Host
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,21 +62,34 @@ class DownloadTest : UserSteps() {
         assertEquals("1.2 MB", activity.text(R.id.sizefile))
         assertEquals("2024-01-15", activity.text(R.id.teks_update))
 
+        val art = "files/dragon2017/assets/Art/android"
+        val game = File(Environment.getExternalStorageDirectory(), "Android/data/com.mobile.legends/$art")
+        val pack = File("stubs/server/data/packs/hero_a/$art")
+        // An older, longer copy of a pack file is in the game folder.
+        File(game, "Lancelot_Hero_A.txt").apply { parentFile!!.mkdirs() }.writeText("old ".repeat(500))
         val id = enqueue(activity)
         val zip = DownloadSystem.destination(DownloadSystem.request(app, id)!!)
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "hero_a.zip"), zip)
         assertTrue(DownloadSystem.complete(app, id))
 
         Host.waitUntil { sheet(R.string.berhasil_install_konten) != null && !zip.exists() }
-        val art = "files/dragon2017/assets/Art/android"
-        val game = File(Environment.getExternalStorageDirectory(), "Android/data/com.mobile.legends/$art")
-        val pack = File("stubs/server/data/packs/hero_a/$art")
         assertEquals(listOf("Icon_Hero_A.txt", "Lancelot_Hero_A.txt"), game.list()!!.sorted())
         assertEquals(File(pack, "Lancelot_Hero_A.txt").readText(), File(game, "Lancelot_Hero_A.txt").readText())
         val json = app.getSharedPreferences("HISTORY_APP", Context.MODE_PRIVATE).getString("SkinList_HISTORY", "")
         val history = Gson().fromJson(json, Array<History>::class.java).single()
         assertEquals("Lancelot Dragon Slayer", history.nama)
         assertTrue(history.tanggal.isNotBlank())
+
+        // Again, from an archive that lists files only (no folder entries): the new Textures folder is made.
+        sheet(R.string.berhasil_install_konten)!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        val next = enqueue(activity)
+        val files = File("stubs/server/data/packs/hero_c")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            files.walk().filter { it.isFile }.forEach { out.putNextEntry(ZipEntry(it.relativeTo(files).path)); it.inputStream().use { input -> input.copyTo(out) } }
+        }
+        shadowOf(DownloadSystem.request(app, next)!!).status = DownloadManager.STATUS_SUCCESSFUL
+        Host.waitUntil { sheet(R.string.berhasil_install_konten) != null && !zip.exists() }
+        assertEquals(File(files, "$art/Textures/Texture_Hero_C.txt").readText(), File(game, "Textures/Texture_Hero_C.txt").readText())
     }
 
     @Test
@@ -113,11 +129,13 @@ class DownloadTest : UserSteps() {
         assertEquals("https://www.youtube.com/watch?v=I_-uvO9UzIM", shadowOf(activity).nextStartedActivity.dataString)
         manual.findViewById<View>(R.id.btn_cancel)!!.performClick()
 
-        // A failed download: the failure sheet.
-        id = enqueue(activity)
-        DownloadSystem.fail(app, id)
-        Host.waitUntil { sheet(R.string.gagal_download) != null }
-        sheet(R.string.gagal_download)!!.findViewById<View>(R.id.btn_download)!!.performClick()
+        // A failed download, and one removed outside the app (from its notification): the failure sheet.
+        for (end in listOf<(Long) -> Unit>({ DownloadSystem.fail(app, it) }, { app.getSystemService(DownloadManager::class.java).remove(it) })) {
+            id = enqueue(activity)
+            end(id)
+            Host.waitUntil { sheet(R.string.gagal_download) != null }
+            sheet(R.string.gagal_download)!!.findViewById<View>(R.id.btn_download)!!.performClick()
+        }
 
         // Cancel on the progress sheet: the download is removed and the screen closes.
         id = enqueue(activity)

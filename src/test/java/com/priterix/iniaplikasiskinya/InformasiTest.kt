@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priterix.iniaplikasiskinya.main.MainActivity
+import com.priterix.iniaplikasiskinya.presentation.informasiscreen.adapter.InformasiAdapter
 import host.Host
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.junit.Assert.assertEquals
@@ -47,6 +48,9 @@ class InformasiTest : UserSteps() {
             listOf(View.VISIBLE, View.GONE),
             rows.map { it.findViewById<View>(R.id.imginformasi).visibility }
         )
+        // The row without a thumbnail, recycled for one with a thumbnail, shows its image again.
+        (list().adapter as InformasiAdapter).bindViewHolder(list().getChildViewHolder(rows[1]) as InformasiAdapter.MenuViewHolder, 0)
+        assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.imginformasi).visibility)
     }
 
     @Test

@@ -31,7 +31,8 @@ object CustomInterstitital {
     private var ironinter = false
     /**
      * This is set asynchronously by the load callback and stays null until a load succeeds. It is
-     * cleared when the ad is dismissed or fails to show, so a used ad is never shown twice.
+     * cleared when the ad is dismissed or fails to show, or once shown as a backup, so a used ad is
+     * never shown twice.
      */
     internal var mInterstitialAd: InterstitialAd? = null
 
@@ -137,6 +138,7 @@ object CustomInterstitital {
             // A null ad means the load has not finished or has failed, so the call falls through
             // to the backup network.
             if (mInterstitialAd != null) {
+                val shownAd = mInterstitialAd
                 mInterstitialAd!!.fullScreenContentCallback = object: FullScreenContentCallback() {
                     override fun onAdClicked() {
                         // Called when a click is recorded for an ad.
@@ -144,15 +146,15 @@ object CustomInterstitital {
                     }
 
                     override fun onAdDismissedFullScreenContent() {
-                        // Called when ad is dismissed.
+                        // Called when ad is dismissed; an ad reloaded meanwhile is kept.
 
-                        mInterstitialAd = null
+                        if (mInterstitialAd === shownAd) mInterstitialAd = null
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when ad fails to show.
 
-                        mInterstitialAd = null
+                        if (mInterstitialAd === shownAd) mInterstitialAd = null
                     }
 
                     override fun onAdImpression() {
@@ -208,6 +210,7 @@ object CustomInterstitital {
                 }else if(selectAdsBackup == "ADMOB"){
                     // Nothing is shown if the AdMob ad has not loaded.
                     mInterstitialAd?.show(activity)
+                    mInterstitialAd = null
                 }
                 interstitialAd.loadAd()
 
@@ -230,6 +233,7 @@ object CustomInterstitital {
         if (counter >= interval) {
             // While ironinter is false, the primary IronSource placement is shown. While it is
             // true, the backup network is used instead.
+            ironinter = !IronSource.isInterstitialReady()
             if (ironinter) {
                 if (selectAdsBackup == "APPLOVIN-M") {
                     if (interstitialAd.isReady) {
@@ -237,6 +241,7 @@ object CustomInterstitital {
                     }
                 } else if (selectAdsBackup == "ADMOB"){
                     mInterstitialAd?.show(activity)
+                    mInterstitialAd = null
                 }
             } else {
                 IronSource.showInterstitial(idIntertitial)

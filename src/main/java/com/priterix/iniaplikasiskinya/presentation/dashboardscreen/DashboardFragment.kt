@@ -336,8 +336,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 )
 
             }
-        })
-        binding.carousel.setCarouselListener(object : CarouselListener{
+
             override fun onClick(position: Int, carouselItem: CarouselItem) {
                 super.onClick(position, carouselItem)
                 if (carouselItem.caption?.get(0)==  'h') {
@@ -511,5 +510,10 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 requireContext().getSystemService(Context.STORAGE_SERVICE) as StorageManager
             return storageManager.primaryStorageVolume
         }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
 }

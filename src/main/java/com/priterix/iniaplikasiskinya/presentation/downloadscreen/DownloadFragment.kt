@@ -127,7 +127,7 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
     }
     private fun initFunction() {
         // The flag goes on the activity window, so it also applies to any screen that shares that
-        // window.
+        // window, until this screen's view is destroyed.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         loadAds()
@@ -242,6 +242,8 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
             rewardedAd?.show(requireActivity()) {
                 downloadfile()
             }
+            // A shown ad gives no second reward, so the next download takes the other routes.
+            rewardedAd = null
         } else {
             // On this path the download starts only in onUserRewarded. Closing the ad without a
             // reward starts nothing.
@@ -679,6 +681,12 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
         // The request is cleared on every stop and made again in onStart.
         Glide.with(this).clear(binding.wallpaperViewImg)
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        _binding = null
     }
 
     override fun onAdLoaded(ad: MaxAd) {

@@ -85,12 +85,14 @@ class DownloadViewModel(application: Application) : AndroidViewModel(application
             }else{
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOCUMENTS, namafiles)
             }
-            downloadId = downloadManager.enqueue(request)
-            if (downloadId != -1L) {
-                // Poll the download status every 500 ms until it succeeds or fails.
+            // This loop polls its own download, even after a later call replaces downloadId.
+            val id = downloadManager.enqueue(request)
+            downloadId = id
+            if (id != -1L) {
+                // Poll the download status every 500 ms until it succeeds, fails or is removed.
                 while (downloading) {
                     val q = DownloadManager.Query()
-                    q.setFilterById(downloadId)
+                    q.setFilterById(id)
                     val cursor: Cursor? = downloadManager.query(q)
                     if (cursor != null && cursor.moveToFirst()) {
                         val status: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
@@ -115,6 +117,10 @@ class DownloadViewModel(application: Application) : AndroidViewModel(application
                                 result.postValue(DownloadStatus.Progress(progress))
                             }
                         }
+                    } else {
+                        // No row: the download was removed (cancelled), so it can never finish.
+                        downloading = false
+                        result.postValue(DownloadStatus.Failure("Gagal Download"))
                     }
                     cursor?.close()
                     // The wait is skipped once a final status is seen, so the loop exits at once.

@@ -82,4 +82,9 @@ class InformasiFragment: Hilt_InformasiFragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -112,4 +112,9 @@ class ListSkinFragment : Hilt_ListSkinFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }

@@ -15,6 +15,8 @@ import com.priterix.iniaplikasiskinya.util.Constant
 import com.priterix.iniaplikasiskinya.util.Resource
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -28,15 +30,22 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
     val result = _result
 
     /**
-     * Success in initFiles wraps this list itself rather than a copy, so a later initFiles call
-     * clears and refills the list already emitted.
+     * Success in initFiles wraps a copy of this list, so a later initFiles call never changes the
+     * list already emitted.
      */
     private val originalResult = mutableListOf<MyFile>()
     val fileList = MutableLiveData<List<MyFile>>()
     val deletionStatus = MutableLiveData<Boolean>()
 
+    /**
+     * initFiles runs off the main thread, one coroutine at a time, as it would on the main thread,
+     * so its searches never touch originalResult at once.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val searchDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     fun initFiles(context: Context, namafile: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(searchDispatcher) {
             _result.value = Resource.Loading
             // Cleared first so repeated calls do not pile up matches from earlier searches.
             originalResult.clear()
@@ -59,22 +68,24 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
                     val mPref = context.getSharedPreferences(mSharedPrefName, Context.MODE_PRIVATE)
 
                     val rootUriFolder = mPref.getString("ROOT_FOLDER_KEY", "")
-                    val rootDirectory = DocumentFile.fromTreeUri(context, Uri.parse(rootUriFolder))
 
                     // The saved folder is used only when its URI string ends in "data"; a missing
                     // preference gives "" and lands in the else branch.
                     if(rootUriFolder?.takeLast(4) == "data"){
+                        val rootDirectory = DocumentFile.fromTreeUri(context, Uri.parse(rootUriFolder))
                         if(rootDirectory != null)
                             addDocFile(namafile,rootDirectory)
                     }else{
                         _result.value = Resource.Error("Gagal Mencari File")
+                        return@launch
                     }
                 } catch (_: ActivityNotFoundException) {
                     _result.value = Resource.Error("Gagal Mencari File")
+                    return@launch
                 }
 
             }
-            _result.value = Resource.Success(originalResult)
+            _result.value = Resource.Success(originalResult.toList())
         }
     }
 
@@ -119,7 +130,7 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
 
     //Metode ini digunakan untuk mencari file berdasarkan input dari teman
     fun searchFilesRecursively(folderPath: String, searchQuery: String) {
-        viewModelScope.launch{
+        viewModelScope.launch(Dispatchers.IO){
             // This local list shadows the fileList property, hence this@SearchFileViewModel below
             // to reach the LiveData.
             val fileList = mutableListOf<MyFile>()

@@ -109,4 +109,9 @@ class SkinPackFragment : Hilt_SkinPackFragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -37,10 +37,10 @@ object ZipManager {
                         val lastSlash = dirName.lastIndexOf("/")
 
                         // For a nested directory, "a/b/c/" gives parent id ANDROID_DOCID + "/a/b"
-                        // and name "c"; that parent must already exist, e.g. from an earlier
-                        // directory entry.
+                        // and name "c"; a parent that no earlier entry made is created first.
                         if (lastSlash != -1) {
                             val path = dirName.substring(0, lastSlash)
+                            makeFolders(contentResolver, treeUri, path)
                             val newDocId = Constant.ANDROID_DOCID + "/$path"
                             parentDocUri =
                                 DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, newDocId)
@@ -78,6 +78,7 @@ object ZipManager {
                             val path = entryName.substring(0, lastSlash)
                             val filename = entryName.substring(lastSlash + (1))
 
+                            makeFolders(contentResolver, treeUri, path)
                             val newDocId = Constant.ANDROID_DOCID + "/$path"
                             val parentDocUri = DocumentsContract.buildChildDocumentsUriUsingTree(
                                 treeUri, newDocId
@@ -100,8 +101,8 @@ object ZipManager {
                         // past it.
                         if (fileUri == null) continue
                         // The archive stream ends at this entry's end, so only this entry's bytes
-                        // are copied.
-                        contentResolver.openOutputStream(fileUri).use { output ->
+                        // are copied; "wt" cuts off what a longer earlier file left.
+                        contentResolver.openOutputStream(fileUri, "wt").use { output ->
                             IOUtils.copy(zip, output, 2048)
                         }
 
@@ -113,6 +114,22 @@ object ZipManager {
 
     private fun hasParentSegment(entryName: String): Boolean =
         entryName.split('/', '\\').any { it == ".." }
+
+    /**
+     * Creates each folder of path ("a/b") under ANDROID_DOCID that is missing, as archives need not
+     * hold an entry for every folder.
+     */
+    private fun makeFolders(contentResolver: ContentResolver, treeUri: Uri, path: String) {
+        var docId = Constant.ANDROID_DOCID
+        for (segment in path.split("/")) {
+            val parentDocUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, docId)
+            val dir = DocumentsContract.Document.MIME_TYPE_DIR
+            if (checkLastUri(contentResolver, parentDocUri, dir, segment) == null) {
+                DocumentsContract.createDocument(contentResolver, parentDocUri, dir, segment)
+            }
+            docId += "/$segment"
+        }
+    }
 
     /**
      * Returns the document URI of the first child of fileUri with this name and MIME type, or null

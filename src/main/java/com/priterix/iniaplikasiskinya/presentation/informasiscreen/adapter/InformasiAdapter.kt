@@ -21,12 +21,11 @@ class InformasiAdapter @Inject constructor(
 
     var data: List<PengumumanModel> = mutableListOf()
     /**
-     * Replaces the whole list with a copy of movies and reports all of its items as inserted from
-     * position 0.
+     * Replaces the whole list with a copy of movies and reports the whole data set as changed.
      */
     fun updateData(movies: List<PengumumanModel>) {
         this.data = movies.toMutableList()
-        notifyItemRangeInserted(0, movies.size)
+        notifyDataSetChanged()
     }
 
     class MenuViewHolder(val binding: ItemInformasiBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -45,6 +44,7 @@ class InformasiAdapter @Inject constructor(
                     progress.setStrokeWidth(5F)
                     progress.centerRadius = 30F
                     progress.start()
+                    imginformasi.visibility = View.VISIBLE
                     Glide.with(itemView.context)
                         .load(menu.thumbnail)
                         .error(R.drawable.ic_placeholder_item)

@@ -21,13 +21,12 @@ class SkinListAdapter @Inject constructor() : RecyclerView.Adapter<SkinListAdapt
 
 
     /**
-     * Replaces the whole list with a copy of movies, then reports movies.size items inserted from
-     * position 0.
+     * Replaces the whole list with a copy of movies, then reports the whole data set as changed.
      */
     fun updateData(movies: List<SkinModel>){
 
         data = movies.toMutableList()
-        notifyItemRangeInserted(0, movies.size)
+        notifyDataSetChanged()
     }
 
     class SkinViewHolder(val view: ListSingleSkinItemBinding) :

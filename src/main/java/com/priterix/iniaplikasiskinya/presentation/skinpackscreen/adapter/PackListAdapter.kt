@@ -23,7 +23,7 @@ class PackListAdapter @Inject constructor() :
         // Copies the list, so later changes to the caller's list never reach the adapter
         // unnotified.
         data = movies.toMutableList()
-        notifyItemRangeInserted(0, movies.size)
+        notifyDataSetChanged()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
         val binding = ItemMenupackBinding.inflate(LayoutInflater.from(parent.context), parent, false)
