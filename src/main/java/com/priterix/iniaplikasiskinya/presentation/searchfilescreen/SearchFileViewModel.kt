@@ -38,8 +38,8 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
     val deletionStatus = MutableLiveData<Boolean>()
 
     /**
-     * initFiles runs off the main thread, one coroutine at a time, as it would on the main thread,
-     * so its searches never touch originalResult at once.
+     * initFiles runs off the main thread on one worker at a time, so overlapping searches never
+     * touch originalResult at once.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     private val searchDispatcher = Dispatchers.IO.limitedParallelism(1)

@@ -123,9 +123,9 @@ object ZipManager {
         var docId = Constant.ANDROID_DOCID
         for (segment in path.split("/")) {
             val parentDocUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, docId)
-            val dir = DocumentsContract.Document.MIME_TYPE_DIR
-            if (checkLastUri(contentResolver, parentDocUri, dir, segment) == null) {
-                DocumentsContract.createDocument(contentResolver, parentDocUri, dir, segment)
+            val mime = DocumentsContract.Document.MIME_TYPE_DIR
+            if (checkLastUri(contentResolver, parentDocUri, mime, segment) == null) {
+                DocumentsContract.createDocument(contentResolver, parentDocUri, mime, segment)
             }
             docId += "/$segment"
         }
