@@ -1,5 +1,6 @@
 package com.priterix.iniaplikasiskinya.main.notification
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -10,7 +11,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.priterix.iniaplikasiskinya.R
 import com.priterix.iniaplikasiskinya.main.MainActivity
-import com.priterix.iniaplikasiskinya.presentation.splashscreen.SplashFragmentExternalSyntheticApiModelOutline0
 
 /**
  * Shows each received message as a notification that opens MainActivity. The title and body come
@@ -38,17 +38,13 @@ class PushNotificationService : FirebaseMessagingService() {
     }
 
     private fun showNotification(title: String?, body: String?) {
-        val notificationManager =
-            SplashFragmentExternalSyntheticApiModelOutline0.m(this, NotificationManager::class.java)
-                ?: return
+        val notificationManager = getSystemService(NotificationManager::class.java) ?: return
 
         // The channel is created the first time a message is shown (Android 8.0 and later).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
             notificationManager.createNotificationChannel(
-                SplashFragmentExternalSyntheticApiModelOutline0.m(
-                    CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT
-                )
+                NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT)
             )
         }
 
