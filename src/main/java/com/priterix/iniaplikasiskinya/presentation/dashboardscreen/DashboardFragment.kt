@@ -93,7 +93,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
                 sharedPreference.edit()
                     .putBoolean(REQ_DATA, true)
-                    .putString("ROOT_FOLDER_KEY", uri.toString()).apply()
+                    .putString(Constant.ROOT_FOLDER_KEY, uri.toString()).apply()
 
                 permissionSheetDialog?.cancel()
                 permission()
@@ -150,13 +150,13 @@ class DashboardFragment : Hilt_DashboardFragment() {
             Environment.getExternalStorageDirectory().path + "/Android/data/com.mobilelegends.mi"
         if (File(path).exists()) {
 
-            Constant.ANDROID_DOCID = "primary:Android/data/com.mobilelegends.mi"
+            Constant.ANDROID_DOCID = Constant.MI_DOC_ID
             Constant.FOLDER_INSTAL = "/Android/data/com.mobilelegends.mi"
 
         }
 
         sharedPreference =
-            requireContext().getSharedPreferences("SHARED_PREF_NAMES", Context.MODE_PRIVATE)
+            requireContext().getSharedPreferences(Constant.SHARED_PREF_NAME, Context.MODE_PRIVATE)
 
         if (!sharedPreference.getBoolean(REQ_DATA, false)){
             permissionsheet()
@@ -471,11 +471,11 @@ class DashboardFragment : Hilt_DashboardFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             val fileUri: Uri = DocumentsContract.buildDocumentUri(
-                "com.android.externalstorage.documents", Constant.ANDROID_DOCID
+                Constant.EXTERNAL_STORAGE_PROVIDER_AUTHORITY, Constant.ANDROID_DOCID
             )
 
             val uri = DocumentsContract.buildTreeDocumentUri(
-                "com.android.externalstorage.documents", Constant.ANDROID_DOCID
+                Constant.EXTERNAL_STORAGE_PROVIDER_AUTHORITY, Constant.ANDROID_DOCID
             )
 
             val uriPermission = mContentResolver.persistedUriPermissions.firstOrNull { uriPermission ->

@@ -133,7 +133,7 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
         loadAds()
 
         sharedPreference =
-            requireContext().getSharedPreferences("SHARED_PREF_NAMES", Context.MODE_PRIVATE)
+            requireContext().getSharedPreferences(Constant.SHARED_PREF_NAME, Context.MODE_PRIVATE)
 
         nama = args.skinData.title
         link = args.skinData.link

@@ -52,7 +52,7 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
             try {
                 // Telusuri folder aset game lewat Storage Access Framework
                 val treeUri = DocumentsContract.buildTreeDocumentUri(
-                    "com.android.externalstorage.documents",  Constant.ANDROID_DOCID)
+                    Constant.EXTERNAL_STORAGE_PROVIDER_AUTHORITY, Constant.ANDROID_DOCID)
 
                 val query = Constant.ANDROID_DOCID + "/files/dragon2017/assets/Art/android"
                 val resolver = context.contentResolver
@@ -64,10 +64,9 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
             } catch (_: ActivityNotFoundException) {
                 // Cadangan: pakai folder root yang disimpan di preferensi
                 try {
-                    val mSharedPrefName: String = "SHARED_PREF_NAMES"
-                    val mPref = context.getSharedPreferences(mSharedPrefName, Context.MODE_PRIVATE)
+                    val mPref = context.getSharedPreferences(Constant.SHARED_PREF_NAME, Context.MODE_PRIVATE)
 
-                    val rootUriFolder = mPref.getString("ROOT_FOLDER_KEY", "")
+                    val rootUriFolder = mPref.getString(Constant.ROOT_FOLDER_KEY, "")
 
                     // The saved folder is used only when its URI string ends in "data"; a missing
                     // preference gives "" and lands in the else branch.

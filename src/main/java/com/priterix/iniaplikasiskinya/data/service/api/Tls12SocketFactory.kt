@@ -32,7 +32,7 @@ class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFact
         @JvmStatic
         fun OkHttpClient.Builder.enableTls12() = apply {
             // Only older Android versions need TLS 1.2 enabled explicitly
-            if (Build.VERSION.SDK_INT < 22) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 try {
                     sslSocketFactory(
                         Tls12SocketFactory(

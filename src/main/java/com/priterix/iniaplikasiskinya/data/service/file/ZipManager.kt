@@ -16,7 +16,7 @@ object ZipManager {
      */
     fun unzip(zipUri: Uri, contentResolver: ContentResolver) {
         val treeUri = DocumentsContract.buildTreeDocumentUri(
-            "com.android.externalstorage.documents", Constant.ANDROID_DOCID
+            Constant.EXTERNAL_STORAGE_PROVIDER_AUTHORITY, Constant.ANDROID_DOCID
         )
         val parentUri = DocumentsContract.buildChildDocumentsUriUsingTree(
             treeUri,
