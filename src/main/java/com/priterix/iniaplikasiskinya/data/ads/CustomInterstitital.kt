@@ -43,7 +43,7 @@ object CustomInterstitital {
             idIntertitialBackup: String
     ) {
 
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load (activity,idIntertitial, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 mInterstitialAd = interstitialAd
@@ -81,7 +81,7 @@ object CustomInterstitital {
         }
 
         if (selectAdsBackup == "ADMOB"){
-            var adRequest = AdRequest.Builder().build()
+            val adRequest = AdRequest.Builder().build()
             InterstitialAd.load (activity, idIntertitialBackup, adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
@@ -110,7 +110,7 @@ object CustomInterstitital {
             interstitialAd = MaxInterstitialAd(idIntertitialBackup, activity)
             interstitialAd.loadAd()
         }else if (selectAdsBackup == "ADMOB"){
-            var adRequest = AdRequest.Builder().build()
+            val adRequest = AdRequest.Builder().build()
             InterstitialAd.load (activity, idIntertitialBackup, adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd

@@ -270,9 +270,8 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
 
         // created_at must be non-null here. Only the part before the first space is shown, and a
         // value with no space is shown whole.
-        val tanggalSplit = tanggal!!.split(" ").toTypedArray()
-        val tanggalupdte = tanggalSplit.get(0)
-        binding.teksUpdate.text = tanggalupdte
+        val tanggalSplit = tanggal!!.split(" ")
+        binding.teksUpdate.text = tanggalSplit[0]
 
 
     }
@@ -628,10 +627,9 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
     fun pushHistory() {
         try {
 
-            var history : History? = null
             // The timestamp comes from initHistory, so it marks when the screen opened, not when
             // the install finished. Nothing is added when nama is null.
-            history = nama?.let { History(it, formateddate.toString()) }
+            val history = nama?.let { History(it, formateddate.toString()) }
 
             // Add the new history item to the list
             if (history != null) {

@@ -57,7 +57,7 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
                 val query = Constant.ANDROID_DOCID + "/files/dragon2017/assets/Art/android"
                 val resolver = context.contentResolver
 
-                SafUtils.walkSafFileTree(resolver, treeUri!!, query,namafile){
+                SafUtils.walkSafFileTree(resolver, treeUri, query,namafile){
                     addFromCursor(namafile,it,treeUri)
                 }
 
@@ -177,9 +177,9 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
                 if (destinasi.delete()){
                     // One status is posted per file; since postValue keeps only the latest pending
                     // value, observers may see just the last result.
-                    deletionStatus.postValue(true);
+                    deletionStatus.postValue(true)
                 }else{
-                    deletionStatus.postValue(false);
+                    deletionStatus.postValue(false)
                 }
             }
         }

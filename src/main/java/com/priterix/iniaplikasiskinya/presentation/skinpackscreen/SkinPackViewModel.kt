@@ -29,7 +29,7 @@ class SkinPackViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call adds another collector, and older ones keep running until viewModelScope
             // is cleared. postValue may drop all but the latest of rapid emissions.
-            skinRepository.getLoadCategory().collect(){
+            skinRepository.getLoadCategory().collect {
                 _menuResponse.postValue(it)
             }
         }

@@ -44,7 +44,7 @@ object ZipManager {
                             val newDocId = Constant.ANDROID_DOCID + "/$path"
                             parentDocUri =
                                 DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, newDocId)
-                            dirName = dirName.substring(lastSlash + (1)) // keep only the last path segment
+                            dirName = dirName.substring(lastSlash + 1) // keep only the last path segment
                         }
 
                         val lastUri = checkLastUri(
@@ -76,7 +76,7 @@ object ZipManager {
 
                         if (lastSlash != -1) {
                             val path = entryName.substring(0, lastSlash)
-                            val filename = entryName.substring(lastSlash + (1))
+                            val filename = entryName.substring(lastSlash + 1)
 
                             makeFolders(contentResolver, treeUri, path)
                             val newDocId = Constant.ANDROID_DOCID + "/$path"

@@ -41,7 +41,7 @@ class InformasiAdapter @Inject constructor(
                     // This spinning drawable shows while Glide loads; a failed load shows
                     // ic_placeholder_item instead.
                     val progress = CircularProgressDrawable(itemView.context)
-                    progress.setStrokeWidth(5F)
+                    progress.strokeWidth = 5F
                     progress.centerRadius = 30F
                     progress.start()
                     imginformasi.visibility = View.VISIBLE

@@ -76,8 +76,6 @@ class SearchResultAdapter(private val listener: ItemResultListener) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FileViewHolder) {
             holder.bind(getItem(position), position, listener)
-        } else if (holder is FileViewHolder) {
-            holder.bind(getItem(position), position, listener)
         }
     }
 }
