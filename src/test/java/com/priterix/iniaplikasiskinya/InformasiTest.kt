@@ -49,7 +49,7 @@ class InformasiTest : UserSteps() {
             rows.map { it.findViewById<View>(R.id.imginformasi).visibility }
         )
         // The row without a thumbnail, recycled for one with a thumbnail, shows its image again.
-        (list().adapter as InformasiAdapter).bindViewHolder(list().getChildViewHolder(rows[1]) as InformasiAdapter.MenuViewHolder, 0)
+        (list().adapter as InformasiAdapter).bindViewHolder(list().getChildViewHolder(rows[1]) as InformasiAdapter.InformasiViewHolder, 0)
         assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.imginformasi).visibility)
     }
 

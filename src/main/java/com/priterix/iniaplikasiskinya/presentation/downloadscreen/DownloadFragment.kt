@@ -98,9 +98,9 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
     private var arrPackage: MutableList<History> = ArrayList()
     companion object {
         private const val STORAGE_PERMISSION_REQUEST_CODE = 1234
-        // History is kept as one JSON array under FAVORITES in this preferences file.
+        // History is kept as one JSON array under HISTORY_KEY in this preferences file.
         private const val PREFS_NAME = "HISTORY_APP"
-        private const val FAVORITES = "SkinList_HISTORY"
+        private const val HISTORY_KEY = "SkinList_HISTORY"
     }
 
     lateinit var instalSheetDialog:BottomSheetDialog
@@ -276,7 +276,7 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
 
     }
     private fun getHistory(): ArrayList<History>? {
-        val json = historyshared.getString(FAVORITES, "")
+        val json = historyshared.getString(HISTORY_KEY, "")
         // A missing or empty key means no history yet. The caller substitutes an empty list.
         if (json!!.isEmpty()) {
             return null
@@ -644,7 +644,7 @@ class DownloadFragment : Fragment(),  MaxRewardedAdListener {
             val editor = historyshared.edit()
             // The whole list is rewritten under one key each time, including the entries loaded at
             // start.
-            editor.putString(FAVORITES, json)
+            editor.putString(HISTORY_KEY, json)
             editor.apply()
 
         } catch (e:Exception) {

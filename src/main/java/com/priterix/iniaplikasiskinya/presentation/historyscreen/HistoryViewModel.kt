@@ -46,7 +46,7 @@ class HistoryViewModel @Inject constructor(
     }
 
     companion object {
-        // The same preferences file and key as DownloadFragment's PREFS_NAME and FAVORITES.
+        // The same preferences file and key as DownloadFragment's PREFS_NAME and HISTORY_KEY.
         private const val PREFS_NAME = "HISTORY_APP"
         private const val HISTORY_KEY = "SkinList_HISTORY"
     }

@@ -65,17 +65,17 @@ class InformasiFragment: Hilt_InformasiFragment() {
         with(viewModel.informasiResponse) {
             // Tied to the view lifecycle so updates stop when the view is destroyed; a recreated
             // view gets the last value again and refills the list.
-            observe(viewLifecycleOwner) { setUpData ->
-                when(setUpData) {
+            observe(viewLifecycleOwner) { response ->
+                when(response) {
                     is NetworkResult.Failure -> {
-                        val message = setUpData.errorMessage
+                        val message = response.errorMessage
                         Toastyy.showErrorShortToast(requireContext(), message)
                     }
                     is NetworkResult.Loading -> {
                     }
                     is NetworkResult.Success -> {
                         // The view model types this data as nullable; null shows an empty list.
-                        val items = setUpData.data.orEmpty()
+                        val items = response.data.orEmpty()
                         informasiListAdapter.updateData(items)
                     }
                 }

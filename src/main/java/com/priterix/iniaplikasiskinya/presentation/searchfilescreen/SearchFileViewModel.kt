@@ -26,7 +26,7 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
 
     private val _result = MutableStateFlow<Resource<List<MyFile>>>(Resource.Loading)
 
-    //State flow ini digunakan untuk mengirimkan data ke Composable
+    //State flow ini digunakan untuk mengirimkan data ke SearchFileFragment
     val result = _result
 
     /**
@@ -54,10 +54,10 @@ class SearchFileViewModel @Inject constructor() : ViewModel(){
                 val treeUri = DocumentsContract.buildTreeDocumentUri(
                     Constant.EXTERNAL_STORAGE_PROVIDER_AUTHORITY, Constant.ANDROID_DOCID)
 
-                val query = Constant.ANDROID_DOCID + "/files/dragon2017/assets/Art/android"
+                val artDocId = Constant.ANDROID_DOCID + "/files/dragon2017/assets/Art/android"
                 val resolver = context.contentResolver
 
-                SafUtils.walkSafFileTree(resolver, treeUri, query,namafile){
+                SafUtils.walkSafFileTree(resolver, treeUri, artDocId,namafile){
                     addFromCursor(namafile,it,treeUri)
                 }
 

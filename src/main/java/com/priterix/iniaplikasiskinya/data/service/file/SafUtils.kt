@@ -55,8 +55,8 @@ object SafUtils {
                         launch {
                             // The child id appends the display name to the parent id, e.g. docId
                             // "x:a" and name "b" give "x:a/b".
-                            val newExtractDir = "$docId/$displayName"
-                            walkSafFileTree(contentResolver, treeUri, newExtractDir, query, onNewFile)
+                            val childDocId = "$docId/$displayName"
+                            walkSafFileTree(contentResolver, treeUri, childDocId, query, onNewFile)
                         }
                     }
                 }

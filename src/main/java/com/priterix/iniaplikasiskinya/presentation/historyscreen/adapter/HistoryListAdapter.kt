@@ -20,9 +20,9 @@ class HistoryListAdapter : RecyclerView.Adapter<HistoryListAdapter.HistoryViewHo
     }
 
     class HistoryViewHolder(val binding: ItemHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
-     fun bind(skin: History) {
-         binding.categoryTitle.text = skin.nama
-         binding.categoryTanggal.text = skin.tanggal
+     fun bind(history: History) {
+         binding.categoryTitle.text = history.nama
+         binding.categoryTanggal.text = history.tanggal
      }
     }
 

@@ -17,25 +17,25 @@ import javax.inject.Inject
  */
 class InformasiAdapter @Inject constructor(
 
-): RecyclerView.Adapter<InformasiAdapter.MenuViewHolder>() {
+): RecyclerView.Adapter<InformasiAdapter.InformasiViewHolder>() {
 
     var data: List<PengumumanModel> = mutableListOf()
     /**
-     * Replaces the whole list with a copy of movies and reports the whole data set as changed.
+     * Replaces the whole list with a copy of announcements and reports the whole data set as changed.
      */
-    fun updateData(movies: List<PengumumanModel>) {
-        this.data = movies.toMutableList()
+    fun updateData(announcements: List<PengumumanModel>) {
+        this.data = announcements.toMutableList()
         notifyDataSetChanged()
     }
 
-    class MenuViewHolder(val binding: ItemInformasiBinding) : RecyclerView.ViewHolder(binding.root) {
+    class InformasiViewHolder(val binding: ItemInformasiBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
-            menu: PengumumanModel
+            pengumuman: PengumumanModel
         ) {
             with(binding) {
                 // An empty thumbnail string means no image, so the image view is collapsed instead
                 // of loaded.
-                if (menu.thumbnail == ""){
+                if (pengumuman.thumbnail == ""){
                     imginformasi.visibility = View.GONE
                 }else{
                     // This spinning drawable shows while Glide loads; a failed load shows
@@ -46,29 +46,29 @@ class InformasiAdapter @Inject constructor(
                     progress.start()
                     imginformasi.visibility = View.VISIBLE
                     Glide.with(itemView.context)
-                        .load(menu.thumbnail)
+                        .load(pengumuman.thumbnail)
                         .error(R.drawable.ic_placeholder_item)
                         .centerCrop()
                         .placeholder(progress)
                         .into(imginformasi)
                 }
-                categoryTitle.text = menu.isi
-                categoryTanggal.text = menu.created_at
+                categoryTitle.text = pengumuman.isi
+                categoryTanggal.text = pengumuman.created_at
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InformasiViewHolder {
         val binding =
             ItemInformasiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return MenuViewHolder(binding)
+        return InformasiViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
         return data.size
     }
 
-    override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: InformasiViewHolder, position: Int) {
         holder.bind(data[position])
     }
 }

@@ -21,11 +21,11 @@ class SkinListAdapter @Inject constructor() : RecyclerView.Adapter<SkinListAdapt
 
 
     /**
-     * Replaces the whole list with a copy of movies, then reports the whole data set as changed.
+     * Replaces the whole list with a copy of skins, then reports the whole data set as changed.
      */
-    fun updateData(movies: List<SkinModel>){
+    fun updateData(skins: List<SkinModel>){
 
-        data = movies.toMutableList()
+        data = skins.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -19,10 +19,10 @@ class PackListAdapter @Inject constructor() :
     var data: List<KategoriModel> = mutableListOf()
 
     private var clickInterface: ClickInterface<KategoriModel>? = null
-    fun updateData(movies: List<KategoriModel>) {
+    fun updateData(categories: List<KategoriModel>) {
         // Copies the list, so later changes to the caller's list never reach the adapter
         // unnotified.
-        data = movies.toMutableList()
+        data = categories.toMutableList()
         notifyDataSetChanged()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
