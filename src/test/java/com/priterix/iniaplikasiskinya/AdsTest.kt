@@ -84,7 +84,7 @@ class AdsTest : UserSteps() {
 
         // Banner: the failed AdMob banner gives way to the AppLovin backup's banner.
         val layAds = RelativeLayout(activity)
-        SettingIklan.ShowBannerNatives(activity, layAds); idle()
+        SettingIklan.showBannerAds(activity, layAds); idle()
         assertEquals(1, layAds.childCount)
         assertTrue(layAds.getChildAt(0) is MaxAdView)
         assertEquals("banner:" + Constant.BACKUP_ADS_BANNER, AppLovinSdk.lastShown)

@@ -79,17 +79,17 @@ object SettingIklan {
     }
 
     /**
-     * testAds is forwarded untouched, so its meaning is decided by the CustomInterstitital
-     * helpers.
+     * interval is forwarded untouched: the CustomInterstitital helpers show an ad once that many
+     * calls have passed since the last one.
      */
-    fun showInterstitialAds(activity: Activity, testAds: Int) {
+    fun showInterstitialAds(activity: Activity, interval: Int) {
         when (Constant.SELECT_MAIN_ADS) {
             "ADMOB" -> CustomInterstitital.ShowIntertitialAdmob(
                 activity,
                 Constant.SELECT_BACKUP_ADS,
                 Constant.MAIN_ADS_INTERTITIAL,
                 Constant.BACKUP_ADS_INTERTITIAL,
-                testAds
+                interval
             )
 
             "IRON" -> CustomInterstitital.ShowIntertitialIron(
@@ -97,7 +97,7 @@ object SettingIklan {
                 Constant.SELECT_BACKUP_ADS,
                 Constant.MAIN_ADS_INTERTITIAL,
                 Constant.BACKUP_ADS_INTERTITIAL,
-                testAds
+                interval
             )
 
             "APPLOVIN-M" -> CustomInterstitital.ShowIntertitialApplovinMax(
@@ -105,16 +105,15 @@ object SettingIklan {
                 Constant.SELECT_BACKUP_ADS,
                 Constant.MAIN_ADS_INTERTITIAL,
                 Constant.BACKUP_ADS_INTERTITIAL,
-                testAds
+                interval
             )
         }
     }
 
     /**
-     * Despite the name, only the banner unit IDs are passed. layAds is the container handed to the
-     * helper.
+     * Only the banner unit IDs are passed. layAds is the container handed to the helper.
      */
-    fun ShowBannerNatives(activity: Activity, layAds: RelativeLayout) {
+    fun showBannerAds(activity: Activity, layAds: RelativeLayout) {
         when (Constant.SELECT_MAIN_ADS) {
             "ADMOB" -> CustomBanner.SmallBannerAdmob(
                 activity,

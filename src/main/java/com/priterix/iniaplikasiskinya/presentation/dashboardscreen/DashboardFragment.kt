@@ -136,7 +136,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
     private fun initFunction() {
 
-        SettingIklan.ShowBannerNatives(requireActivity(), binding.layAds)
+        SettingIklan.showBannerAds(requireActivity(), binding.layAds)
 
         if (Constant.PROTECTAPP){
             val piracy = PiracyChecker(context)
