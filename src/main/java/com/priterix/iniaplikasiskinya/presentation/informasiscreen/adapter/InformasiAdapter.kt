@@ -21,7 +21,8 @@ class InformasiAdapter @Inject constructor(
 
     var data: List<PengumumanModel> = mutableListOf()
     /**
-     * Replaces the whole list with a copy of announcements and reports the whole data set as changed.
+     * Replaces the whole list with a copy of announcements and reports the whole data set as
+     * changed.
      */
     fun updateData(announcements: List<PengumumanModel>) {
         this.data = announcements.toMutableList()
